@@ -1,0 +1,63 @@
+package com.garrezo.livetvguide.ActivityClass;
+
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.ChildClass.LivetvModule2;
+import com.garrezo.livetvguide.CommonUseClass.AllKeyStore;
+import com.garrezo.livetvguide.R;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+/**
+ * Screen built by LivetvModule2 through the two hooks below. Its own setup only binds the shared
+ * ad views.
+ */
+public class LivetvCircle_Activity extends LivetvModule2 {
+    @Override
+    public void module2create() {
+        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        // Returning true marks the home item as handled, so the superclass never sees it.
+        if (id == android.R.id.home) {
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onBackPressed() {
+        BackAd();
+
+    }
+
+    /**
+     * Closes the screen whether or not an ad was shown, since the default back handling is
+     * bypassed.
+     */
+    private void BackAd() {
+        // Show an ad on every other back press
+        if(AllKeyStore.BackPressAdCounter){
+            StartAppAd.onBackPressed(LivetvCircle_Activity.this);
+
+            AllKeyStore.BackPressAdCounter = false;
+        }
+        else {
+            AllKeyStore.BackPressAdCounter = true;
+        }
+
+
+        finish();
+    }
+
+    @Override
+    public int module2layout() {
+        return R.layout.activity_livetvcircle;
+    }
+}

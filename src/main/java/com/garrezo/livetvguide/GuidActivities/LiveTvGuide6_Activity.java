@@ -1,0 +1,38 @@
+package com.garrezo.livetvguide.GuidActivities;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.ChildClass.LiveTvGuide6;
+import com.garrezo.livetvguide.R;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class LiveTvGuide6_Activity extends LiveTvGuide6 {
+
+
+    private StartAppAd startAppAd = new StartAppAd(this);
+
+    @Override
+    public int Guia6layout() {
+        return R.layout.activity_livetvguia6;
+    }
+
+    @Override
+    public void Guia6create() {
+
+        // Stores this screen's views in shared static fields. Whichever screen runs this last
+        // overwrites them.
+        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // StartApp is told of the back press before the activity finishes.
+        startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+}
