@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LivetvModule2;
 import com.garrezo.livetvguide.CommonUseClass.AllKeyStore;
 import com.garrezo.livetvguide.R;
@@ -19,6 +20,7 @@ public class LivetvCircle_Activity extends LivetvModule2 {
     public void module2create() {
         CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
         CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LivetvModule5;
 import com.garrezo.livetvguide.CommonUseClass.AllKeyStore;
 import com.garrezo.livetvguide.R;
@@ -20,6 +21,7 @@ public class LivetvEscanner_Activity extends LivetvModule5 {
         // fields become null.
         CommonVariable.smallnativecontainer =(FrameLayout) findViewById(R.id.smallnativeContainer);
         CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 
     @Override

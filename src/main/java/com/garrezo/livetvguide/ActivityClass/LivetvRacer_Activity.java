@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonInterstitial;
 import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LivetvModule6;
 import com.garrezo.livetvguide.CommonUseClass.AllKeyStore;
 import com.garrezo.livetvguide.R;
@@ -21,6 +22,7 @@ public class LivetvRacer_Activity extends LivetvModule6 {
         CommonInterstitial.ShowInterstitialAd(LivetvRacer_Activity.this);
         CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
         CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 
     @Override

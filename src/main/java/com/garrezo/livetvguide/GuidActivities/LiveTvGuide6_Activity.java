@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LiveTvGuide6;
 import com.garrezo.livetvguide.R;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -25,6 +26,7 @@ public class LiveTvGuide6_Activity extends LiveTvGuide6 {
         // overwrites them.
         CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
         CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
 
 
     }

@@ -1,0 +1,40 @@
+package com.garrezo.livetvguide.GuidActivities;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
+import com.garrezo.livetvguide.ChildClass.LiveTvGuide1;
+import com.garrezo.livetvguide.R;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class LiveTvGuide1_Activity extends LiveTvGuide1 {
+
+
+    private StartAppAd startAppAd = new StartAppAd(this);
+
+    @Override
+    public int Guia1layout() {
+        return R.layout.activity_livetvguia1;
+    }
+
+    @Override
+    public void Guia1create() {
+
+        // Stores this screen's views in shared static fields. Whichever screen runs this last
+        // overwrites them.
+        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // StartApp is told of the back press before the activity finishes.
+        startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,40 @@
+package com.garrezo.livetvguide.GuidActivities;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.garrezo.livetvguide.AdClass.CommonVariable;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
+import com.garrezo.livetvguide.ChildClass.LiveTvGuide3;
+import com.garrezo.livetvguide.R;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+public class LiveTvGuide3_Activity extends LiveTvGuide3 {
+
+
+    private StartAppAd startAppAd = new StartAppAd(this);
+
+    @Override
+    public int Guia3layout() {
+        return R.layout.activity_livetvguia3;
+    }
+
+    @Override
+    public void Guia3create() {
+
+        // Stores this screen's views in shared static fields. Whichever screen runs this last
+        // overwrites them.
+        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+        new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // StartApp is told of the back press before the activity finishes.
+        startAppAd.onBackPressed();
+        super.onBackPressed();
+    }
+}
