@@ -1,5 +1,5 @@
 // Stand-in for Facebook's Audience Network (see com.facebook.FacebookSdk): renders a native ad as a
-// plain view of the chosen height.
+// plain view of the chosen height, tagged with the ad it shows.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,7 +18,9 @@ public class NativeAdView {
     }
 
     public static View render(Context context, NativeAd ad, Type type) {
-        return plainView(context, type.height);
+        View view = plainView(context, type.height);
+        view.setTag(ad);
+        return view;
     }
 
     static View plainView(Context context, int height) {

@@ -3,6 +3,7 @@ package com.garrezo.livetvguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Robolectric.setupActivity;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +12,19 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
+import com.facebook.ads.NativeAd;
 import com.garrezo.livetvguide.ActivityClass.LiveTvGuide_MainMenu_Activity;
 import com.garrezo.livetvguide.ActivityClass.LivetvCircle_Activity;
 import com.garrezo.livetvguide.ActivityClass.LivetvMainMenu_Activity;
 import com.garrezo.livetvguide.AdClass.CommonInterstitial;
+import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.Splash.MainsplshActivity;
 import com.garrezo.livetvguide.Splash.SplashActivity;
 import com.google.android.gms.ads.AdView;
@@ -104,6 +109,20 @@ public class AdsTest {
         assertSlot(open(LivetvMainMenu_Activity.class), R.id.smallnativeContainer, R.id.imgbanner, AdView.class);
         FacebookSdk.fill = true;
         assertSlot(open(LivetvMainMenu_Activity.class), R.id.smallnativeContainer, R.id.imgbanner, View.class);
+    }
+
+    @Test
+    public void nativeAdsLoadingTogetherEachShowTheirOwn() {
+        Activity screen = open(LivetvCircle_Activity.class);
+        FacebookSdk.fill = true;
+        FrameLayout first = new FrameLayout(screen);
+        FrameLayout second = new FrameLayout(screen);
+        new FbBigNativeAdClass(screen, first, new ImageView(screen));
+        NativeAd firstAd = FbBigNativeAdClass.fbNativeAd;
+        new FbBigNativeAdClass(screen, second, new ImageView(screen));
+        ShadowLooper.idleMainLooper();
+        assertSame(firstAd, first.getChildAt(0).getTag());
+        assertSame(FbBigNativeAdClass.fbNativeAd, second.getChildAt(0).getTag());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 /** The screens and their buttons, with every ad network at no fill. */
@@ -80,6 +84,21 @@ public class ScreensTest {
         Intent share = next(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Glob.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The second share's image goes to media id 2, which the storage refuses.
+        shadowOf(home.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), new OutputStream() {
+            @Override
+            public void write(int b) {
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw new IOException("Storage refused");
+            }
+        });
+        home.findViewById(R.id.ivShare).performClick();
+        share = next(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Glob.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         home.findViewById(R.id.ivRate).performClick();
         assertEquals(STORE, next(home).getDataString());

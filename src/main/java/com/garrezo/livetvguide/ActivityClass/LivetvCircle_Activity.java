@@ -26,8 +26,9 @@ public class LivetvCircle_Activity extends LivetvModule2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
-        // Returning true marks the home item as handled, so the superclass never sees it.
+        // Home closes the screen directly, without the back ad.
         if (id == android.R.id.home) {
+            finish();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -34,7 +34,7 @@ public class FbBigNativeAdClass  {
 
 
                     // Adds the view without clearing, so any existing children stay in viewGroup.
-                    viewGroup.addView(NativeAdView.render(activity, fbNativeAd, NativeAdView.Type.HEIGHT_300));
+                    viewGroup.addView(NativeAdView.render(activity, (NativeAd) ad, NativeAdView.Type.HEIGHT_300));
                imageView.setVisibility(View.GONE);
             }
 

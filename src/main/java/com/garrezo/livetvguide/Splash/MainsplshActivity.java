@@ -101,14 +101,16 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Each share inserts the banner image into the device media store again. The resulting URI is
-     * sent along with the app link.
+     * sent along with the app link; when the insert fails, the link is sent alone.
      */
     private void share() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, Glob.app_link);
-        intent.putExtra(Intent.EXTRA_STREAM,
-                Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null)));
+        String image = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null);
+        if (image != null) {
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
+        }
         startActivity(Intent.createChooser(intent, "Share Image using"));
     }
 
