@@ -3,8 +3,6 @@ package com.garrezo.livetvguide.ActivityClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,17 +44,17 @@ public class LiveTvGuide_MainMenu_Activity extends AppCompatActivity {
         // These CommonVariable fields are static and shared by every screen. Whichever screen
         // assigned them last owns them, so they are pointed at this layout before the banner uses
         // them.
-        CommonVariable.smallnativecontainer =(FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbNativeBanner(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
 
 
-        Guide1=(RelativeLayout)findViewById(R.id.Guide1);
-        Guide2=(RelativeLayout)findViewById(R.id.Guide2);
-        Guide3=(RelativeLayout)findViewById(R.id.Guide3);
-        Guide4=(RelativeLayout)findViewById(R.id.Guide4);
-        Guide5=(RelativeLayout)findViewById(R.id.Guide5);
-        Guide6=(RelativeLayout)findViewById(R.id.Guide6);
+        Guide1 = findViewById(R.id.Guide1);
+        Guide2 = findViewById(R.id.Guide2);
+        Guide3 = findViewById(R.id.Guide3);
+        Guide4 = findViewById(R.id.Guide4);
+        Guide5 = findViewById(R.id.Guide5);
+        Guide6 = findViewById(R.id.Guide6);
 
 
 

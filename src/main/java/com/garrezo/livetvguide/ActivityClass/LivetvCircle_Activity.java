@@ -1,8 +1,6 @@
 package com.garrezo.livetvguide.ActivityClass;
 
 import android.view.MenuItem;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonVariable;
 import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
@@ -18,8 +16,8 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 public class LivetvCircle_Activity extends LivetvModule2 {
     @Override
     public void module2create() {
-        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 

@@ -1,8 +1,5 @@
 package com.garrezo.livetvguide.ActivityClass;
 
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
 import com.garrezo.livetvguide.AdClass.CommonVariable;
 import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LivetvModule5;
@@ -19,8 +16,8 @@ public class LivetvEscanner_Activity extends LivetvModule5 {
     public void module5create() {
         // Points the static ad views at this screen's layout. If the layout lacks these ids, the
         // fields become null.
-        CommonVariable.smallnativecontainer =(FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 

@@ -2,7 +2,6 @@ package com.garrezo.livetvguide.ActivityClass;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonVariable;
@@ -33,18 +32,18 @@ public class LivetvMainMenu_Activity extends LivetvMainMenu {
         connectionDetector = new ConnectionDetector(LivetvMainMenu_Activity.this);
         // The static ad view fields are pointed at this screen before FbNativeBanner receives
         // them. Any screen opened later overwrites them.
-        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbNativeBanner(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
 
         // All six ids must exist in activity_mainmenu. A missing one leaves its field null, and
         // its setOnClickListener call below throws NullPointerException.
-        Livetv = (ImageView) findViewById(R.id.live_tv);
-        Circle = (ImageView) findViewById(R.id.Circle);
-        tufirma = (ImageView) findViewById(R.id.tufirma);
-        reporter = (ImageView) findViewById(R.id.reporter);
-        Escaner = (ImageView) findViewById(R.id.Escaner);
-        Racer = (ImageView) findViewById(R.id.Racer);
+        Livetv = findViewById(R.id.live_tv);
+        Circle = findViewById(R.id.Circle);
+        tufirma = findViewById(R.id.tufirma);
+        reporter = findViewById(R.id.reporter);
+        Escaner = findViewById(R.id.Escaner);
+        Racer = findViewById(R.id.Racer);
 
 
         Livetv.setOnClickListener(new View.OnClickListener() {

@@ -1,8 +1,6 @@
 package com.garrezo.livetvguide.ActivityClass;
 
 import android.view.MenuItem;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import com.garrezo.livetvguide.AdClass.CommonInterstitial;
 import com.garrezo.livetvguide.AdClass.CommonVariable;
@@ -20,8 +18,8 @@ public class LivetvRacer_Activity extends LivetvModule6 {
     @Override
     public void module6create() {
         CommonInterstitial.ShowInterstitialAd(LivetvRacer_Activity.this);
-        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView =(ImageView)findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
     }
 

@@ -92,11 +92,11 @@ public class DisplayRectangle {
             if (ad2 != null) {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View view = inflater.inflate(R.layout.sp_native_ad_layout,null);
-                TextView txtTitle = (TextView) view.findViewById(R.id.txtFreeApp);
-                TextView txtDescription = (TextView) view.findViewById(R.id.txtDesc);
-                Button button = (Button) view.findViewById(R.id.native_ad_call_to_action);
-                RatingBar ratingBaRtat = (RatingBar) view.findViewById(R.id.ratingBar);
-                ImageView imageicon = (ImageView) view.findViewById(R.id.imgFreeApp);
+                TextView txtTitle = view.findViewById(R.id.txtFreeApp);
+                TextView txtDescription = view.findViewById(R.id.txtDesc);
+                Button button = view.findViewById(R.id.native_ad_call_to_action);
+                RatingBar ratingBaRtat = view.findViewById(R.id.ratingBar);
+                ImageView imageicon = view.findViewById(R.id.imgFreeApp);
                 imageicon.setImageBitmap(ad2.getImageBitmap());
                 txtTitle.setText(ad2.getTitle());
                 txtDescription.setText(ad2.getDescription());

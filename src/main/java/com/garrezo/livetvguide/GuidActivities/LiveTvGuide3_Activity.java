@@ -1,8 +1,5 @@
 package com.garrezo.livetvguide.GuidActivities;
 
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
 import com.garrezo.livetvguide.AdClass.CommonVariable;
 import com.garrezo.livetvguide.AdClass.FbBigNativeAdClass;
 import com.garrezo.livetvguide.ChildClass.LiveTvGuide3;
@@ -24,8 +21,8 @@ public class LiveTvGuide3_Activity extends LiveTvGuide3 {
 
         // Stores this screen's views in shared static fields. Whichever screen runs this last
         // overwrites them.
-        CommonVariable.smallnativecontainer = (FrameLayout) findViewById(R.id.smallnativeContainer);
-        CommonVariable.imageView = (ImageView) findViewById(R.id.imgbanner);
+        CommonVariable.smallnativecontainer = findViewById(R.id.smallnativeContainer);
+        CommonVariable.imageView = findViewById(R.id.imgbanner);
         new FbBigNativeAdClass(this, CommonVariable.smallnativecontainer, CommonVariable.imageView);
 
 
