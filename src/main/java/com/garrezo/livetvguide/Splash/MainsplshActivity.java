@@ -64,7 +64,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "courgette.ttf");
         mTvAppName.setTypeface(custom_font);
 
-        sharedPreferences = getSharedPreferences("MyPref", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
         // showAdmobFullAd only builds the interstitial and wires its listener; nothing is shown.
