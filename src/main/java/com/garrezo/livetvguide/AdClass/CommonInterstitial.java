@@ -100,7 +100,7 @@ public class CommonInterstitial {
             public void onError(Ad ad, AdError adError) {
 
                 //Loading AdMob
-                displayAdMobInAd(context);
+                loadAdMobInterstitialAd(context);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class CommonInterstitial {
     }
 
     //Loading AdMob ads
-    public static void displayAdMobInAd(final Context context) {
+    public static void loadAdMobInterstitialAd(final Context context) {
 
         // A new AdMob instance is created on every call, replacing the shared one.
         AMInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
@@ -151,7 +151,7 @@ public class CommonInterstitial {
                 public void onAdClosed() {
                     super.onAdClosed();
 
-                    displayAdMobInAd(context);
+                    loadAdMobInterstitialAd(context);
                 }
 
 

@@ -95,12 +95,12 @@ public class DisplayRectangle {
                 TextView txtTitle = view.findViewById(R.id.txtFreeApp);
                 TextView txtDescription = view.findViewById(R.id.txtDesc);
                 Button button = view.findViewById(R.id.native_ad_call_to_action);
-                RatingBar ratingBaRtat = view.findViewById(R.id.ratingBar);
+                RatingBar ratingBar = view.findViewById(R.id.ratingBar);
                 ImageView imageicon = view.findViewById(R.id.imgFreeApp);
                 imageicon.setImageBitmap(ad2.getImageBitmap());
                 txtTitle.setText(ad2.getTitle());
                 txtDescription.setText(ad2.getDescription());
-                ratingBaRtat.setRating(ad2.getRating());
+                ratingBar.setRating(ad2.getRating());
           imageView.setVisibility(View.GONE);
                 viewGroup.removeAllViews();
                 viewGroup.addView(view);

@@ -37,11 +37,11 @@ public class FbNativeBanner {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    View nativeExitView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
+                    View nativeBannerView = NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
                    Log.e("Native Ad", "Loaded");
                     // Added without clearing viewGroup, unlike the AdMob path, which empties the
                     // container first.
-                    viewGroup.addView(nativeExitView);
+                    viewGroup.addView(nativeBannerView);
                     imageView.setVisibility(View.GONE);
 
                 }

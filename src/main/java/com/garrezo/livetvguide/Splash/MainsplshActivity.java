@@ -67,9 +67,9 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
         sharedPreferences = getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
-        // showAdmobFullAd only builds the interstitial and wires its listener; nothing is shown.
+        // createAdmobFullAd only builds the interstitial and wires its listener; nothing is shown.
         // It must run before loadAdmobAd, which uses mInterstitialAdMob.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         // The StartApp ad and the native view are shown only after initialization reports
         // completion.
@@ -292,7 +292,7 @@ public class MainsplshActivity extends AppCompatActivity implements View.OnClick
      * Builds the AdMob interstitial for R.string.interstitial_ad. After each close it loads the
      * next ad, so one is ready again. Load failures are only logged.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd mInterstitialAdMob = new InterstitialAd(this);
         mInterstitialAdMob.setAdUnitId(getString(R.string.interstitial_ad));
 
